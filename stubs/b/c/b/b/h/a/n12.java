@@ -10,7 +10,7 @@ public class n12 {
 
     public static class Factory {
         public u12 a(Context context, String adUnitId, g9 adapterCreator) {
-            return new u12(context, adUnitId);
+            return new u12();
         }
     }
 }
