@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads banner view: a load request is answered by a blank ad,
-// which shows nothing.
+// Stand-in for the Google Mobile Ads banner view: a load request is logged, and the blank ad it
+// stands for shows nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
