@@ -1,6 +1,7 @@
 package app.rate;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -8,7 +9,7 @@ import android.net.Uri;
  * Builds a view intent for this package's store listing.
  */
 public class RateIntentFactory {
-    public Intent createRateIntent(String packageName) {
+    public Intent createRateIntent(Context context, String packageName) {
         Intent intent;
         try {
             String uniqueUrl = String.format("market://details?id=%s", packageName);
@@ -16,6 +17,7 @@ public class RateIntentFactory {
             // NO_HISTORY keeps the store page off the back stack; NEW_DOCUMENT with MULTIPLE_TASK
             // opens it in a task of its own.
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+            if (intent.resolveActivity(context.getPackageManager()) == null) throw new ActivityNotFoundException();
         } catch (ActivityNotFoundException e) {
             String uniqueUrl =  String.format("https://play.google.com/store/apps/details?id=%s", packageName);
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uniqueUrl));

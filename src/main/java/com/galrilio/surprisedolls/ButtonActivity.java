@@ -35,6 +35,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Random;
 
@@ -181,10 +182,10 @@ public class ButtonActivity extends l implements View.OnClickListener {
         for (int i=0; i < imageNames.size();i++) {
             ImageButton imageButton = new ImageButton(getApplicationContext());
 
-            try {
-                // The icon is read from content/<name>/icon.png; if it is missing, the button
-                // stays without an image.
-                Drawable dr = Drawable.createFromStream(this.getAssets().open("content/"+imageNames.get(i)+"/icon.png"), null);
+            // The icon is read from content/<name>/icon.png; if it is missing, the button
+            // stays without an image.
+            try (InputStream icon = this.getAssets().open("content/"+imageNames.get(i)+"/icon.png")) {
+                Drawable dr = Drawable.createFromStream(icon, null);
                 imageButton.setImageDrawable(dr);
             } catch (IOException ex) {
             }
@@ -218,7 +219,7 @@ public class ButtonActivity extends l implements View.OnClickListener {
         buttonEvaluateList.setOnClickListener(new Button.OnClickListener() {
             public void onClick(View v) {
                 RateIntentFactory rateIntentFactory = new RateIntentFactory();
-                Intent rateAppIntent = rateIntentFactory.createRateIntent(getPackageName());
+                Intent rateAppIntent = rateIntentFactory.createRateIntent(ButtonActivity.this, getPackageName());
                 startActivity(rateAppIntent);
             }
         });

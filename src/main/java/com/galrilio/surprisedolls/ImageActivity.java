@@ -14,6 +14,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.gms.ads.AdView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -41,8 +42,8 @@ public class ImageActivity extends l {
 
     public void showImage(String path) {
         Drawable dr;
-        try {
-            dr = Drawable.createFromStream(this.getAssets().open(path), null);
+        try (InputStream page = this.getAssets().open(path)) {
+            dr = Drawable.createFromStream(page, null);
             PhotoView photoView = findViewById(R.id.imageView);
             photoView.setImageDrawable(dr);
         } catch (IOException ex) {

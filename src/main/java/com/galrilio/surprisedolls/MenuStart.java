@@ -32,7 +32,7 @@ public class MenuStart extends l {
             public void onClick(View v) {
                 RateIntentFactory rateIntentFactory = new RateIntentFactory();
                 // getPackageName supplies this app's own id, so the listing opened is this app's.
-                Intent rateAppIntent = rateIntentFactory.createRateIntent(getPackageName());
+                Intent rateAppIntent = rateIntentFactory.createRateIntent(MenuStart.this, getPackageName());
                 startActivity(rateAppIntent);
             }
         });

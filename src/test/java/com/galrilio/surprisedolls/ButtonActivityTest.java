@@ -89,8 +89,9 @@ public class ButtonActivityTest {
 
     @Test
     public void rateButtonOpensStoreListing() {
+        MenuStartTest.installStoreApp();
         ButtonActivity grid = Robolectric.buildActivity(ButtonActivity.class).setup().get();
         grid.findViewById(R.id.buttonevaluatelist).performClick();
-        MenuStartTest.assertStoreListingStarted(grid);
+        MenuStartTest.assertStoreListingStarted(grid, "market://details");
     }
 }
