@@ -117,8 +117,8 @@ public class ButtonActivity extends l implements View.OnClickListener {
             columnCount = 4;
         }
 
-        final TemplateView templateView = (TemplateView) findViewById(R.id.my_template);
-        final LinearLayout llForm = (LinearLayout) findViewById(R.id.layoutVertical);
+        final TemplateView templateView = findViewById(R.id.my_template);
+        final LinearLayout llForm = findViewById(R.id.layoutVertical);
         // The template is taken out so it shows only after an ad arrives; the listener adds it
         // back.
         llForm.removeView(templateView);
@@ -128,7 +128,7 @@ public class ButtonActivity extends l implements View.OnClickListener {
         // Native ad loader whose listener puts the template back at a random row
         v.b(this, "context cannot be null");
         u12 adLoaderBuilder = n12.j.b_4.a(this, nativeAdIdString, new g9());
-        b.c.b.b.a.n.j.b_2 adListener = new b.c.b.b.a.n.j.b_2() {
+        j.b_2 adListener = new j.b_2() {
 
             @Override
             public void a(j unifiedNativeAd) {
@@ -148,13 +148,13 @@ public class ButtonActivity extends l implements View.OnClickListener {
         try {
             adLoaderBuilder.a(new m3(adListener));
         } catch (RemoteException e) {
-            ((b.c.b.b.d.p.d) null).d("Failed to add google native ad listener", e);
+            b.c.b.b.d.p.d.d("Failed to add google native ad listener", e);
         }
         c builtAdLoader;
         try {
             builtAdLoader = new c(this, adLoaderBuilder.s0());
         } catch (RemoteException e) {
-            ((b.c.b.b.d.p.d) null).c("Failed to build AdLoader.", e);
+            b.c.b.b.d.p.d.c("Failed to build AdLoader.", e);
             builtAdLoader = null;
         }
         adLoader = builtAdLoader;

@@ -58,7 +58,7 @@ public class ImageActivity extends l {
         // Restores the page that was shown before the activity was recreated.
         if(savedInstanceState != null) currentIndex = savedInstanceState.getInt("numberPicture");
 
-        adView = (AdView) findViewById(R.id.adView2);
+        adView = findViewById(R.id.adView2);
         d adRequest = new d.a_2().a();
         adView.a(adRequest);
 
