@@ -66,11 +66,10 @@ public class ButtonActivity extends l implements View.OnClickListener {
         data.putString(FirebaseAnalytics.Param.ITEM_ID, "Название "+imageNames.get(v.getId()-buttonIdBase));
         analytics.a(FirebaseAnalytics.Event.SELECT_CONTENT, data);
 
-        int id = v.getId();
         Intent intent  = new Intent();
         intent.setClass(this, ImageActivity.class);
         // ImageActivity reads the folder name under this "stringArrayList" key.
-        intent.putExtra("stringArrayList", imageNames.get(id-buttonIdBase));
+        intent.putExtra("stringArrayList", imageNames.get(v.getId()-buttonIdBase));
         startActivity(intent);
 
         if (interstitialAd.a_5.b()) {
@@ -150,14 +149,12 @@ public class ButtonActivity extends l implements View.OnClickListener {
         } catch (RemoteException e) {
             b.c.b.b.d.p.d.d("Failed to add google native ad listener", e);
         }
-        c builtAdLoader;
         try {
-            builtAdLoader = new c(this, adLoaderBuilder.s0());
+            adLoader = new c(this, adLoaderBuilder.s0());
         } catch (RemoteException e) {
             b.c.b.b.d.p.d.c("Failed to build AdLoader.", e);
-            builtAdLoader = null;
+            adLoader = null;
         }
-        adLoader = builtAdLoader;
         adLoader.a(new d.a_2().a());
 
 
