@@ -138,8 +138,8 @@ public class ButtonActivity extends l implements View.OnClickListener {
 
                 //произвольность мест размещения
                 final int indent = new Random().nextInt(imageNames.size()-columnCount);
-                int yourPosition = indent/columnCount + 1;
-                llForm.addView(templateView, yourPosition);
+                int position = indent/columnCount + 1;
+                llForm.addView(templateView, position);
 
             }
         };
@@ -172,8 +172,8 @@ public class ButtonActivity extends l implements View.OnClickListener {
         }
 
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics metricsB = new DisplayMetrics();
-        display.getMetrics(metricsB);
+        DisplayMetrics metrics = new DisplayMetrics();
+        display.getMetrics(metrics);
 
         //формирование кнопок
         for (int i=0; i < imageNames.size();i++) {
@@ -189,7 +189,7 @@ public class ButtonActivity extends l implements View.OnClickListener {
 
             // Width 0 lets the weight set the width. Height is screen width per column minus 20
             // for the margins; 1080 px in 2 columns gives 520.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, (metricsB.widthPixels/columnCount-20));
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, (metrics.widthPixels/columnCount-20));
             layoutParams.weight = 100/columnCount;
             layoutParams.setMargins(10,0,10,0);
             imageButton.setLayoutParams(layoutParams);
@@ -209,8 +209,8 @@ public class ButtonActivity extends l implements View.OnClickListener {
         interstitialAd = new h(this);
 
         interstitialAd.a(getResources().getString(R.string.interstitial_button_id));
-        d adRequestint = new d.a_2().a();
-        interstitialAd.a_5.a(adRequestint.a);
+        d interstitialAdRequest = new d.a_2().a();
+        interstitialAd.a_5.a(interstitialAdRequest.a);
 
         Button buttonEvaluateList = findViewById(R.id.buttonevaluatelist);
         buttonEvaluateList.setOnClickListener(new Button.OnClickListener() {
